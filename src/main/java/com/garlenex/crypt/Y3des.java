@@ -30,9 +30,7 @@ public class Y3des {
 	 * @throws NoSuchAlgorithmException 
 	 */
 	public static byte[] decode(byte[]bysCiphertext,byte[]bysKey) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException{
-        byte[] des3key =bysKey;
-        Key deskey = null;
-        deskey = new SecretKeySpec(des3key,algorithm);
+        Key deskey = new SecretKeySpec(bysKey,algorithm);
         Cipher cipher = Cipher.getInstance(algorithm);
         cipher.init(Cipher.DECRYPT_MODE,deskey);
         byte[]ret2 =cipher.doFinal(bysCiphertext);	
@@ -52,9 +50,7 @@ public class Y3des {
 	 * @throws NoSuchAlgorithmException 
 	 */
 	public static byte[]encode(byte[]bysPlaintext,byte[]bysKey) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException{
-        byte[] bykeyData =bysKey;
-        Key deskey = null;
-        deskey = new SecretKeySpec(bykeyData,algorithm);
+        Key deskey = new SecretKeySpec(bysKey,algorithm);
         //加密
         Cipher cipher = Cipher.getInstance(algorithm);
         cipher.init(Cipher.ENCRYPT_MODE,deskey);
